@@ -1,0 +1,86 @@
+package com.tortafen.randomprocesssimulation;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class randomWalk2dPath extends Activity {
+
+    randomWalk2dPathCanvas sim;
+    EditText pr,pd,pl,pu,steps,speed,W,H;
+    TextView text;
+    Button play;
+    private AdView mAdView2;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.randomwalk2dpath);
+        sim = findViewById(R.id.view1rw2dPath);
+        sim.setLayoutParams(new LinearLayout.LayoutParams(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels/2));
+        steps = findViewById(R.id.stepsrw2dPath);
+        speed = findViewById(R.id.delayrw2dPath);
+        text = findViewById(R.id.textView2rw2dPath);
+        W = findViewById(R.id.Wrw2dPath);
+        H = findViewById(R.id.Hrw2dPath);
+        pr = findViewById(R.id.prrw2dPath);
+        pl = findViewById(R.id.plrw2dPath);
+        pu = findViewById(R.id.purw2dPath);
+        play = findViewById(R.id.startrw2dPath);
+        getIntent();
+        text.setText("\nAbout this simulation:\n"+
+                "This is a simulation of a two dimensional random walk.\n"+
+                "Following parameters are adjustable in this simulation:\n"+
+                "1. Steps: The number of steps of random walk.\n"+
+                "2. Delay: Delay after each step in milliseconds. Reduce it to make the simulation run faster.\n"+
+                "3. P(X=+1,Y=0): Probability of going right. \n"+
+                "4. P(X=-1,Y=0): Probability of going left. \n"+
+                "5. P(X=0,Y=+1): Probability of going up. \n"+
+                "6. P(X=0,Y=-1): Probability of going down.\n"+
+                "P(X=0,Y=-1)= 1-(P(X=+1,Y=0)+P(X=-1,Y=0)+P(X=0,Y=+1))\n" +
+                "7.W: Width\n" +
+                "8.H: Height\n\n" +
+                "Make Sure to input valid values. \n\n" +
+                "Output: Simulation shows the path of the random walk. \n\n" +
+                "* Random walk starts from (0,0) location.  "
+        );
+
+        play.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                sim.steps =Integer.parseInt(steps.getText().toString());
+                sim.statesw =Integer.parseInt(W.getText().toString());
+                sim.statesh =Integer.parseInt(H.getText().toString());
+                sim.speed =Integer.parseInt(speed.getText().toString());
+                sim.pr =Double.valueOf(pr.getText().toString());
+                sim.pl =Double.valueOf(pl.getText().toString());
+                sim.pu =Double.valueOf(pu.getText().toString());
+                sim.update=true;
+
+            }
+        });
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        mAdView2 = findViewById(R.id.adView2rw2dPath);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView2.loadAd(adRequest);
+
+    }
+
+}
