@@ -15,7 +15,7 @@ public class MyMessagingService extends FirebaseMessagingService {
     public void showNotification(String title,String body){
         NotificationManagerCompat manager=NotificationManagerCompat.from(this);
         NotificationCompat.Builder builder = new
-                NotificationCompat.Builder(this,"jdoe.probability")
+                NotificationCompat.Builder(this,"example.probability")
                 .setContentTitle(title)
                 .setSmallIcon(R.drawable.ic_launcher_background)
                 .setAutoCancel(true)
