@@ -76,6 +76,7 @@ public class MainActivity extends AppCompatActivity {
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override public void onAdClosed() {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 // Show the exit dialog once the ad shown on exit is closed
                 if(bexit){
                     bexit = false;

@@ -61,16 +61,23 @@ public class MarkovChain extends Activity {
 			public void onClick(View v) {
 				int selectedId=radioGroup.getCheckedRadioButtonId();
 				radioButton=findViewById(selectedId);
+				String S2;
+				try {
 				sim.steps=Integer.parseInt(steps.getText().toString());
 				sim.speed=Integer.parseInt(speed.getText().toString());
-				String S2=radioButton.getText().toString();
+				S2=radioButton.getText().toString();
 				if(S2.equals("0.1 0.9\n0.7 0.3")){
 					sim.states=2;
 				}else if (S2.equals("0.3 0.3 0.4\n0.1 0.5 0.4\n1.0 0.0 0.0") ){
 					sim.states=3;
 				}else {
-					sim.states=Integer.parseInt(states.getText().toString());
+					sim.states=Math.max(1,Integer.parseInt(states.getText().toString()));
 					S2=p.getText().toString();
+				}
+				}catch (Exception e){
+					Toast.makeText(getApplicationContext(), "Check inputs again!", Toast.LENGTH_SHORT).show();
+					sim.steps=0;
+					return;
 				}
 				states.setText(String.valueOf(sim.states));
 				// identity matrix as fallback if the entered matrix cannot be parsed
@@ -99,6 +106,8 @@ public class MarkovChain extends Activity {
 		mAdView2.loadAd(adRequest);
 	}
 	double[][] get_p(String s,double[][] p){
+		p=p.clone();
+		for (int i=0;i<p.length;i++) p[i]=p[i].clone();
 		String[] s2=s.split("\n");
 		for (int i=0;i<s2.length;i++){
 			String[] s3=s2[i].split(" ");

@@ -95,12 +95,12 @@ public class distributionCanvas extends View {
                 curve.lineTo(i, y_origin-(float) (ratio_y * get_Y((i - x_origin - x_shift) / ratio_x))+y_shift);
                 if((i-x_origin)%100==0){
                     canvas.drawLine(i,y_origin,i,y_origin+10,paint);
-                    canvas.drawText(String.format("%d",(int)((i-x_origin-x_shift)/ratio_x)),i,y_origin+30,paint);
+                    canvas.drawText(String.format("%d",(int)Math.floor((i-x_origin-x_shift)/ratio_x)),i,y_origin+30,paint);
                 }
             }
             y_point=y_origin-(float)(ratio_y*get_Y((x_point-x_origin-x_shift)/ratio_x))+y_shift;
             canvas.drawCircle(x_point,y_point,2,paint);
-            canvas.drawText(String.format("(%d,%.5f)",(int)((x_point-x_origin-x_shift)/ratio_x),get_Y((x_point-x_origin-x_shift)/ratio_x)),x_point,y_point+30,paint);
+            canvas.drawText(String.format("(%d,%.5f)",(int)Math.floor((x_point-x_origin-x_shift)/ratio_x),get_Y((x_point-x_origin-x_shift)/ratio_x)),x_point,y_point+30,paint);
             canvas.drawPath(curve,paint);
         }
         else{
@@ -125,8 +125,8 @@ public class distributionCanvas extends View {
                 action==4?exponentialDistribution.density(x):action==5?fDistribution.density(x):
                 action==6?tDistribution.density(x):action==7?chiSquaredDistribution.density(x):
                 action==8?logNormalDistribution.density(x):action==9?paretoDistribution.density(x):
-                action==10?weibullDistribution.density(x):action==11?poissonDistribution.probability((int)x):
-                action==12?binomialDistribution.probability((int)x):action==13?geometricDistribution.probability((int)x):0;
+                action==10?weibullDistribution.density(x):action==11?poissonDistribution.probability((int)Math.floor(x)):
+                action==12?binomialDistribution.probability((int)Math.floor(x)):action==13?geometricDistribution.probability((int)Math.floor(x)):0;
     }
     void uniform_inti(){
         uniformRealDistribution=new UniformRealDistribution(A,B);
@@ -270,8 +270,8 @@ public class distributionCanvas extends View {
                     float x2=event.getX(1);
                     float y1=event.getY(0);
                     float y2=event.getY(1);
-                    ratio_x=prev_ratio_x*(Math.abs(x1-x2)/Math.abs(startX1-startX2));
-                    ratio_y=prev_ratio_y*(Math.abs(y1-y2)/Math.abs(startY1-startY2));
+                    if(x1!=x2 && startX1!=startX2) ratio_x=prev_ratio_x*(Math.abs(x1-x2)/Math.abs(startX1-startX2));
+                    if(y1!=y2 && startY1!=startY2) ratio_y=prev_ratio_y*(Math.abs(y1-y2)/Math.abs(startY1-startY2));
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:

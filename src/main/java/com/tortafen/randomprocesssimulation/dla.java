@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -49,11 +50,16 @@ public class dla extends Activity {
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 sim.steps=Integer.parseInt(steps.getText().toString());
-                sim.statesw=Integer.parseInt(W.getText().toString());
-                sim.statesh=Integer.parseInt(H.getText().toString());
+                sim.statesw=Math.max(1,Integer.parseInt(W.getText().toString()));
+                sim.statesh=Math.max(1,Integer.parseInt(H.getText().toString()));
                 sim.stickness=Double.valueOf(B.getText().toString());
                 sim.update=true;
+                } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Check inputs again!", Toast.LENGTH_SHORT).show();
+                    sim.steps = 0;
+                }
             }
         });
 

@@ -65,7 +65,7 @@ public class dlaCanvas extends View {
         }
 
         canvas.drawBitmap(frame, src, dst, paint);
-        if(steps > 0) nextState();
+        if(steps > 0 && stickness > 0) nextState();
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.BLACK);
         paint.setTextSize(30f);

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -53,6 +54,7 @@ public class ising2d extends Activity {
             @Override
             public void onClick(View view) {
                 //Refreshing the simulation with received the inputs and Updating
+                try {
                 sim.steps = Integer.parseInt(steps.getText().toString());
                 sim.statesw = Integer.parseInt(W.getText().toString());
                 sim.statesh = Integer.parseInt(H.getText().toString());
@@ -61,6 +63,10 @@ public class ising2d extends Activity {
                 sim.itr = Integer.parseInt(speed.getText().toString());
                 sim.update();
                 sim.invalidate();
+                } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Check inputs again!", Toast.LENGTH_SHORT).show();
+                    sim.steps = 0;
+                }
             }
         });
 

@@ -64,7 +64,7 @@ public class potts extends Activity {
                     if(sim.statesw > 1500) sim.statesw = 1500;
                     if(sim.statesh >1500) sim.statesh = 1500;
                     sim.T = Double.valueOf(temp.getText().toString());
-                    sim.nlevels = (byte) Math.max(2, Integer.parseInt(B.getText().toString()));
+                    sim.nlevels = (byte) Math.min(127, Math.max(2, Integer.parseInt(B.getText().toString())));
                     if(sim.nlevels > 255) sim.nlevels = (byte) (-1);
                     sim.itr = Integer.parseInt(speed.getText().toString());
                     if(sim.itr > 50000) sim.itr = 50000;
@@ -80,6 +80,7 @@ public class potts extends Activity {
                 }
                 catch (Exception e){
                     Toast.makeText(getApplicationContext(), "Check inputs again!", Toast.LENGTH_SHORT).show();
+                    sim.steps = 0;
                 }
             }
         });

@@ -133,7 +133,7 @@ public class pottsCanvas extends View {
             else {
 
                 if (rand.nextDouble() < Math.exp(dE*1.0 / (T+0.0001)))
-                    a = (byte)rand.nextInt(nlevels);
+                    a = s;
             }
 
             P[i][j] = a;

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -52,10 +53,14 @@ public class randomWalk1d extends Activity {
 
             @Override
             public void onClick(View v) {
+                try {
                 sim.steps = Integer.parseInt(steps.getText().toString());
                 sim.speed = Integer.parseInt(speed.getText().toString());
                 sim.p = Double.valueOf(p.getText().toString());
                 sim.update = true;
+                } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Check inputs again!", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -56,6 +56,7 @@ public class randomWalk1dCanvas extends View {
         }
 
         double x = (width/2)+(sum/ Math.pow(10,(int)Math.log10(Math.abs(sum)+0.5)+1))*(width/2);
+        paint.setColor(Color.RED);
         canvas.drawCircle((int)x,height/4,10,paint);
         paint.setColor(Color.BLACK);
         canvas.drawText(String.valueOf(sum),(int)x,(height/4)+100,paint);

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -55,12 +56,16 @@ public class randomWalk2d extends Activity {
 
             @Override
             public void onClick(View v) {
+                try {
                 sim.steps = Integer.parseInt(steps.getText().toString());
                 sim.speed = Integer.parseInt(speed.getText().toString());
                 sim.pr = Double.valueOf(pr.getText().toString());
                 sim.pl = Double.valueOf(pl.getText().toString());
                 sim.pu = Double.valueOf(pu.getText().toString());
                 sim.update = true;
+                } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Check inputs again!", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

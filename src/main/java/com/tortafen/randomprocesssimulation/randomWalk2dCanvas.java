@@ -58,6 +58,7 @@ public class randomWalk2dCanvas extends View {
 
         double fx = (width/2)+(x/ Math.pow(10,(int)Math.log10(Math.max(Math.abs(x),Math.abs(y))+0.5)+1))*(width/2);
         double fy = (height/4)+(y/ Math.pow(10,(int)Math.log10(Math.max(Math.abs(x),Math.abs(y))+0.5)+1))*(height/4);
+        paint.setColor(Color.RED);
         canvas.drawCircle((int)fx,(int)fy,10,paint);
         paint.setColor(Color.BLACK);
         canvas.drawText("("+String.valueOf(x)+","+String.valueOf(-y)+")",(int)fx,(int)fy+100,paint);

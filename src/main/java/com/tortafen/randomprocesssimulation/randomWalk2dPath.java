@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -60,6 +61,7 @@ public class randomWalk2dPath extends Activity {
 
         play.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                try {
                 sim.steps =Integer.parseInt(steps.getText().toString());
                 sim.statesw =Integer.parseInt(W.getText().toString());
                 sim.statesh =Integer.parseInt(H.getText().toString());
@@ -68,6 +70,10 @@ public class randomWalk2dPath extends Activity {
                 sim.pl =Double.valueOf(pl.getText().toString());
                 sim.pu =Double.valueOf(pu.getText().toString());
                 sim.update=true;
+                } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Check inputs again!", Toast.LENGTH_SHORT).show();
+                    sim.steps = 0;
+                }
 
             }
         });

@@ -39,7 +39,7 @@ public class randomWalk2dPathCanvas extends View {
     long startTime = 0;
 
     double x = statesw/2;
-    double y = statesh/4;
+    double y = statesh/2;
 
 
     public randomWalk2dPathCanvas(Context context, @Nullable AttributeSet attrs) {
@@ -104,6 +104,7 @@ public class randomWalk2dPathCanvas extends View {
 
         int px = (int)(width/2-statesw/2*((double)width/(double)Math.max(statesw,statesh))+x*((double)width/(double)Math.max(statesw,statesh)));
         int py = (int)(height/4-statesh/2*((double)height/2.0/(double)Math.max(statesw,statesh))+y*((double)height/2.0/(double)Math.max(statesw,statesh)));
+        paint.setColor(Color.RED);
         canvas.drawCircle(px,py,10f,paint);
 
         paint.setColor(Color.BLACK);

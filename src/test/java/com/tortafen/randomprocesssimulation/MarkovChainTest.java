@@ -55,6 +55,27 @@ public class MarkovChainTest {
         assertEquals("1.0 0.0\n0.0 1.0", screen.p.getText().toString());
     }
 
+    @Test
+    public void badCountsAreReportedOrRaisedToOneState() {
+        screen.speed.setText("");
+        screen.play.performClick();
+        assertEquals("Check inputs again!", ShadowToast.getTextOfLatestToast());
+        Frames.draw(screen.sim, 3, 600);
+
+        screen.speed.setText("10");
+        check(R.id.matrixP);
+        screen.states.setText("");
+        screen.play.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        Frames.draw(screen.sim, 3, 600);
+
+        screen.states.setText("0");
+        screen.play.performClick();
+        assertEquals("1", screen.states.getText().toString());
+        Frames.draw(screen.sim, 3, 600);
+        assertEquals(3, screen.sim.TotalSteps);
+    }
+
     private void check(int radioButton) {
         ((RadioButton) screen.findViewById(radioButton)).setChecked(true);
     }

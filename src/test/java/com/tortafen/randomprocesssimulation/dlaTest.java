@@ -1,6 +1,7 @@
 package com.tortafen.randomprocesssimulation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.ArrayDeque;
 
@@ -8,9 +9,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class dlaTest {
+
+    @Test
+    public void badInputIsReportedAndNoStickinessOrSizeHangsOrCrashes() throws InterruptedException {
+        dla screen = Robolectric.setupActivity(dla.class);
+        screen.W.setText("800");
+        screen.B.setText("");
+        screen.play.performClick();
+        assertEquals("Check inputs again!", ShadowToast.getTextOfLatestToast());
+        Frames.draw(screen.sim, 5, 0);
+
+        screen.B.setText("0");
+        screen.steps.setText("3");
+        screen.W.setText("0");
+        screen.play.performClick();
+        // a walker that can never stick must not hold the screen: the frames are drawn aside and waited for
+        Thread frames = new Thread(() -> Frames.draw(screen.sim, 5, 0));
+        frames.setDaemon(true);
+        frames.start();
+        frames.join(10000);
+        assertFalse(frames.isAlive());
+        assertEquals(3, screen.sim.steps);
+        assertEquals(1, screen.sim.frame.getWidth());
+    }
 
     @Test
     public void walkersStickToOneClusterAroundTheSeed() {

@@ -94,6 +94,14 @@ public class gaussian_distTest {
         assertEquals((int) start, curve.x_shift, 0);
         assertEquals(2 * ratio, curve.ratio_x, 1e-9);
         curve.onTouchEvent(touch(MotionEvent.ACTION_UP, 80, 20));
+
+        // fingers side by side zoom across only
+        double ratioY = curve.ratio_y;
+        curve.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 130, 70));
+        curve.onTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN, 130, 70, 230, 70));
+        curve.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 80, 70, 280, 70));
+        assertEquals(4 * ratio, curve.ratio_x, 1e-9);
+        assertEquals(ratioY, curve.ratio_y, 0);
     }
 
     private void pick(int position) {

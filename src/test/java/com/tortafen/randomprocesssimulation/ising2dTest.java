@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ising2dTest {
@@ -18,6 +19,19 @@ public class ising2dTest {
     public void strongFieldAlignsTheSpinsWithIt() {
         assertEquals(400, run("10"));
         assertEquals(0, run("-10"));
+    }
+
+    @Test
+    public void badInputOrAnEmptyLatticeIsReportedAndNothingRuns() {
+        screen.steps.setText("");
+        screen.play.performClick();
+        assertEquals("Check inputs again!", ShadowToast.getTextOfLatestToast());
+
+        screen.steps.setText("5");
+        screen.W.setText("0");
+        screen.play.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        Frames.draw(screen.sim, 5, 0);
     }
 
     /** Starts a cold 20 x 20 lattice in field b and returns how many spins are up once the steps have run. */

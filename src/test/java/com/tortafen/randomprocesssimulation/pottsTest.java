@@ -42,9 +42,41 @@ public class pottsTest {
     }
 
     @Test
-    public void unparsableInputIsReported() {
+    public void unparsableInputIsReportedAndLeavesTheLatticeRunnable() {
+        screen.W.setText("1000");
         screen.temp.setText("warm");
         screen.play.performClick();
         assertEquals("Check inputs again!", ShadowToast.getTextOfLatestToast());
+        Frames.draw(screen.sim, 5, 0);
+    }
+
+    @Test
+    public void statesBeyondAByteAreClampedAndRun() {
+        screen.B.setText("200");
+        screen.steps.setText("5");
+        screen.play.performClick();
+        assertEquals("127", screen.B.getText().toString());
+        Frames.draw(screen.sim, 5, 0);
+        assertEquals(0, screen.sim.steps);
+    }
+
+    @Test
+    public void anAcceptedMoveTakesTheProposedState() {
+        // at a very high temperature every proposal is accepted: on a uniform lattice half of the visited sites change
+        screen.B.setText("2");
+        screen.temp.setText("1000000000");
+        screen.W.setText("400");
+        screen.H.setText("400");
+        screen.speed.setText("4000");
+        screen.play.performClick();
+        screen.sim.P = new byte[400][400];
+        Frames.draw(screen.sim, 1, 0);
+        int changed = 0;
+        for (byte[] row : screen.sim.P) {
+            for (byte state : row) {
+                changed += state;
+            }
+        }
+        assertTrue(String.valueOf(changed), changed > 1500 && changed < 2500);
     }
 }

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tortafen.randomprocesssimulation")
@@ -52,6 +53,29 @@ public class randomWalkTest {
         Frames.draw(screen.sim, 8, 1);
         assertEquals(-7, screen.sim.x, 0);
         assertEquals(0, screen.sim.y, 0);
+    }
+
+    @Test
+    public void emptyFieldsAreReportedOnEveryWalk() {
+        randomWalk1d walk1d = Robolectric.setupActivity(randomWalk1d.class);
+        walk1d.p.setText("");
+        walk1d.play.performClick();
+        randomWalk2d walk2d = Robolectric.setupActivity(randomWalk2d.class);
+        walk2d.pu.setText("");
+        walk2d.play.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+
+        randomWalk2dPath path = Robolectric.setupActivity(randomWalk2dPath.class);
+        path.pr.setText("1");
+        path.steps.setText("0");
+        path.play.performClick();
+        Frames.draw(path.sim, 1, 0);
+        path.steps.setText("60");
+        path.W.setText("300");
+        path.speed.setText("");
+        path.play.performClick();
+        assertEquals("Check inputs again!", ShadowToast.getTextOfLatestToast());
+        Frames.draw(path.sim, 60, 2000);
     }
 
     @Test
