@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         ArrayAdapter<String> arrayAdapter=new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, processArray);
-        ListView listView=(ListView)findViewById(R.id.list);
+        ListView listView=findViewById(R.id.list);
         listView.setAdapter(arrayAdapter);
 
 

@@ -26,14 +26,14 @@ public class dla extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dla);
-        sim=(dlaCanvas)findViewById(R.id.viewDLA);
+        sim=findViewById(R.id.viewDLA);
         sim.setLayoutParams(new LinearLayout.LayoutParams(Resources.getSystem().getDisplayMetrics().widthPixels,Resources.getSystem().getDisplayMetrics().heightPixels/2));
-        steps=(EditText)findViewById(R.id.stepsDLA);
-        W=(EditText)findViewById(R.id.widthDLA);
-        H=(EditText)findViewById(R.id.heightDLA);
-        B=(EditText)findViewById(R.id.stickDLA);
-        text=(TextView)findViewById(R.id.textViewDLA);
-        play=(Button)findViewById(R.id.startDLA);
+        steps=findViewById(R.id.stepsDLA);
+        W=findViewById(R.id.widthDLA);
+        H=findViewById(R.id.heightDLA);
+        B=findViewById(R.id.stickDLA);
+        text=findViewById(R.id.textViewDLA);
+        play=findViewById(R.id.startDLA);
         getIntent();
         final String s="\nAbout this simulation:\nThis is a simulation of a Diffusion-limited aggregation(DLA). Where initially there is one particle at the centre. Particle comes randomly from any side doing the random walk and when it finds a particle nearby it gets stick to it with some probability. In that manner particle keep coming and you can see a pattern on the screen.\n" +
                 "Following parameters are adjustable in this simulation:\n" +
@@ -68,7 +68,7 @@ public class dla extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView3 = (AdView) findViewById(R.id.adView3DLA);
+        mAdView3 = findViewById(R.id.adView3DLA);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView3.loadAd(adRequest);
     }

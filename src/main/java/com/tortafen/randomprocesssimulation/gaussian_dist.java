@@ -71,24 +71,24 @@ public class gaussian_dist extends Activity {
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
         int height = Resources.getSystem().getDisplayMetrics().heightPixels;
 
-        sim = (distributionCanvas) findViewById(R.id.distribution_view);
+        sim = findViewById(R.id.distribution_view);
         sim.setLayoutParams(new LinearLayout.LayoutParams(width,height/2));
-        list = (ListView) findViewById(R.id.distribution_list);
+        list = findViewById(R.id.distribution_list);
         list.setLayoutParams(new LinearLayout.LayoutParams(width,height/2));
         list.setVisibility(View.GONE);
         vlist=false;
-        button_dist = (Button) findViewById(R.id.distribution_type);
+        button_dist = findViewById(R.id.distribution_type);
         button_dist.setText(firstItem);
-        text_l1 = (TextView) findViewById(R.id.textView_dist_l1);
-        text_r1 = (TextView) findViewById(R.id.textView_dist_r1);
-        edit_l1 = (EditText) findViewById(R.id.editText_dist_l1);
-        edit_r1 = (EditText) findViewById(R.id.editText_dist_r1);
-        text_cdf = (TextView) findViewById(R.id.textView_cdf);
-        edit_cdf= (EditText) findViewById(R.id.editText_cdf);
-        edit_cdf_result= (EditText) findViewById(R.id.editText_cdf_result);
-        text_mean= (TextView) findViewById(R.id.textView_cdf_mean);
-        text_variance= (TextView) findViewById(R.id.textView_cdf_variance);
-        text_breif= (TextView) findViewById(R.id.textView_cdf_brief);
+        text_l1 = findViewById(R.id.textView_dist_l1);
+        text_r1 = findViewById(R.id.textView_dist_r1);
+        edit_l1 = findViewById(R.id.editText_dist_l1);
+        edit_r1 = findViewById(R.id.editText_dist_r1);
+        text_cdf = findViewById(R.id.textView_cdf);
+        edit_cdf= findViewById(R.id.editText_cdf);
+        edit_cdf_result= findViewById(R.id.editText_cdf_result);
+        text_mean= findViewById(R.id.textView_cdf_mean);
+        text_variance= findViewById(R.id.textView_cdf_variance);
+        text_breif= findViewById(R.id.textView_cdf_brief);
 
         text_l1.setText("A");
         text_r1.setText("B");
@@ -472,7 +472,7 @@ public class gaussian_dist extends Activity {
             }
         });
 
-        mAdView3 = (AdView) findViewById(R.id.adView3_gauss);
+        mAdView3 = findViewById(R.id.adView3_gauss);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView3.loadAd(adRequest);
     }

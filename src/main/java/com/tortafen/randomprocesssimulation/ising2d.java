@@ -33,16 +33,16 @@ public class ising2d extends Activity {
         setContentView(R.layout.ising2d);//Diplaying the associated xml file with this simulation
 
         //Initializing all the objects and variables
-        sim = (ising2dCanvas) findViewById(R.id.viewIsing2d1);                                  //The view on which simulation is diplayed
+        sim = findViewById(R.id.viewIsing2d1);                                  //The view on which simulation is diplayed
         sim.setLayoutParams(new LinearLayout.LayoutParams(Resources.getSystem().getDisplayMetrics().widthPixels,Resources.getSystem().getDisplayMetrics().heightPixels/2));     //Setting the height and width of the view for all screen sizes
-        steps = (EditText) findViewById(R.id.stepsIsing2d);                                     //Number of steps the simulation will run for
-        speed = (EditText) findViewById(R.id.itrPerStepI2d);                                    //Number of iterations in 1 step
-        temp = (EditText) findViewById(R.id.tempI2d);                                           //The temperature value given to the simulatio. Must be in double format
-        W = (EditText) findViewById(R.id.widthI2d);                                             //The width of the screen i.e. the number of spins along the width.
-        H = (EditText) findViewById(R.id.heightI2d);                                            //The height of the screen i.e. the number of spins along the height
-        B= (EditText) findViewById(R.id.exField);                                               //The external field strength. Must be in double format. It can be positive or negative
-        text = (TextView) findViewById(R.id.textViewIsing2d2);                                  //Text View showing information about the simulation
-        play = (Button) findViewById(R.id.startI2d);                                            //The button that initiates simulation when clicked
+        steps = findViewById(R.id.stepsIsing2d);                                     //Number of steps the simulation will run for
+        speed = findViewById(R.id.itrPerStepI2d);                                    //Number of iterations in 1 step
+        temp = findViewById(R.id.tempI2d);                                           //The temperature value given to the simulatio. Must be in double format
+        W = findViewById(R.id.widthI2d);                                             //The width of the screen i.e. the number of spins along the width.
+        H = findViewById(R.id.heightI2d);                                            //The height of the screen i.e. the number of spins along the height
+        B= findViewById(R.id.exField);                                               //The external field strength. Must be in double format. It can be positive or negative
+        text = findViewById(R.id.textViewIsing2d2);                                  //Text View showing information about the simulation
+        play = findViewById(R.id.startI2d);                                            //The button that initiates simulation when clicked
         getIntent();
 
         //Setting the text in the Text View
@@ -77,7 +77,7 @@ public class ising2d extends Activity {
             }
         });
         // Gets the ad view defined in the layout
-        mAdView3 = (AdView) findViewById(R.id.adView3);
+        mAdView3 = findViewById(R.id.adView3);
 
         //Set up ad request
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -34,17 +34,17 @@ public class potts extends Activity {
         setContentView(R.layout.potts);//Diplaying the associated xml file with this simulation
 
         //Initializing all the objects and variables
-        sim = (pottsCanvas) findViewById(R.id.viewpotts1);          //The view on which simulation is diplayed
-        steps = (EditText) findViewById(R.id.stepspotts);           //Number of steps the simulation will run for
-        speed = (EditText) findViewById(R.id.itrPerSteppotts);      //Number of iterations in 1 step
-        temp = (EditText) findViewById(R.id.temppotts);             //The temperature value given to the simulatio. Must be in double format
-        W = (EditText) findViewById(R.id.widthpotts);               //The width of the screen i.e. the number of spins along the width.
-        H = (EditText) findViewById(R.id.heightpotts);              //The height of the screen i.e. the number of spins along the height
-        B= (EditText) findViewById(R.id.exFieldpotts);              //Number of states that the spin can take. Must be in integer format.
+        sim = findViewById(R.id.viewpotts1);          //The view on which simulation is diplayed
+        steps = findViewById(R.id.stepspotts);           //Number of steps the simulation will run for
+        speed = findViewById(R.id.itrPerSteppotts);      //Number of iterations in 1 step
+        temp = findViewById(R.id.temppotts);             //The temperature value given to the simulatio. Must be in double format
+        W = findViewById(R.id.widthpotts);               //The width of the screen i.e. the number of spins along the width.
+        H = findViewById(R.id.heightpotts);              //The height of the screen i.e. the number of spins along the height
+        B= findViewById(R.id.exFieldpotts);              //Number of states that the spin can take. Must be in integer format.
         B.setText(String.valueOf(sim.nlevels));
-        text = (TextView) findViewById(R.id.textViewpotts2);        //Text View showing information about the simulation
+        text = findViewById(R.id.textViewpotts2);        //Text View showing information about the simulation
         sim.update();                                               //Initially setting up the simulation when opened for the first time, later onwards it is done after clicking the update button
-        play = (Button) findViewById(R.id.startpotts);              //The button that initiates simulation when clicked
+        play = findViewById(R.id.startpotts);              //The button that initiates simulation when clicked
 
         //Setting the size of the view and the text in the Text View
         sim.setLayoutParams(new LinearLayout.LayoutParams(Resources.getSystem().getDisplayMetrics().widthPixels,Resources.getSystem().getDisplayMetrics().heightPixels/2));
@@ -92,7 +92,7 @@ public class potts extends Activity {
             }
         });
         // Gets the ad view defined in the layout
-        mAdView3 = (AdView) findViewById(R.id.adView3_potts);
+        mAdView3 = findViewById(R.id.adView3_potts);
 
         //Set up ad request
         AdRequest adRequest = new AdRequest.Builder().build();

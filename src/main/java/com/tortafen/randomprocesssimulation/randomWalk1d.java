@@ -29,17 +29,17 @@ public class randomWalk1d extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.randomwalk1d);
-        sim = (randomWalk1dCanvas) findViewById(R.id.view1rw1d);
+        sim = findViewById(R.id.view1rw1d);
         int w = Resources.getSystem().getDisplayMetrics().widthPixels;
         int h = Resources.getSystem().getDisplayMetrics().heightPixels;
         sim.setLayoutParams(new LinearLayout.LayoutParams(w, h / 2));
-        steps = (EditText) findViewById(R.id.stepsrw1d);
+        steps = findViewById(R.id.stepsrw1d);
 
-        speed = (EditText) findViewById(R.id.delayrw1d);
-        text = (TextView) findViewById(R.id.textView2rw1d);
-        p = (EditText) findViewById(R.id.Prw1d);
+        speed = findViewById(R.id.delayrw1d);
+        text = findViewById(R.id.textView2rw1d);
+        p = findViewById(R.id.Prw1d);
 
-        play = (Button) findViewById(R.id.startrw1d);
+        play = findViewById(R.id.startrw1d);
 
         getIntent();
 
@@ -69,7 +69,7 @@ public class randomWalk1d extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView2 = (AdView) findViewById(R.id.adView2rw1d);
+        mAdView2 = findViewById(R.id.adView2rw1d);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);

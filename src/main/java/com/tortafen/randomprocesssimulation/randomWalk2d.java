@@ -29,18 +29,18 @@ public class randomWalk2d extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.randomwalk2d);
-        sim = (randomWalk2dCanvas) findViewById(R.id.view1rw2d);
+        sim = findViewById(R.id.view1rw2d);
         int w = Resources.getSystem().getDisplayMetrics().widthPixels;
         int h = Resources.getSystem().getDisplayMetrics().heightPixels;
         sim.setLayoutParams(new LinearLayout.LayoutParams(w, h / 2));
-        steps = (EditText) findViewById(R.id.stepsrw2d);
-        speed = (EditText) findViewById(R.id.delayrw2d);
-        text = (TextView) findViewById(R.id.textView2rw2d);
-        pr = (EditText) findViewById(R.id.prrw2d);
-        pl = (EditText) findViewById(R.id.plrw2d);
-        pu = (EditText) findViewById(R.id.purw2d);
+        steps = findViewById(R.id.stepsrw2d);
+        speed = findViewById(R.id.delayrw2d);
+        text = findViewById(R.id.textView2rw2d);
+        pr = findViewById(R.id.prrw2d);
+        pl = findViewById(R.id.plrw2d);
+        pu = findViewById(R.id.purw2d);
 
-        play = (Button) findViewById(R.id.startrw2d);
+        play = findViewById(R.id.startrw2d);
 
         getIntent();
 
@@ -74,7 +74,7 @@ public class randomWalk2d extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView2 = (AdView) findViewById(R.id.adView2rw2d);
+        mAdView2 = findViewById(R.id.adView2rw2d);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
