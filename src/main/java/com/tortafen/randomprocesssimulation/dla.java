@@ -34,7 +34,6 @@ public class dla extends Activity {
         B=findViewById(R.id.stickDLA);
         text=findViewById(R.id.textViewDLA);
         play=findViewById(R.id.startDLA);
-        getIntent();
         final String s="\nAbout this simulation:\nThis is a simulation of a Diffusion-limited aggregation(DLA). Where initially there is one particle at the centre. Particle comes randomly from any side doing the random walk and when it finds a particle nearby it gets stick to it with some probability. In that manner particle keep coming and you can see a pattern on the screen.\n" +
                 "Following parameters are adjustable in this simulation:\n" +
                 "\n" +

@@ -54,7 +54,6 @@ public class dlaCanvas extends View {
             TotalSteps = 0;
             P = new int[statesh][statesw];
             frame=Bitmap.createBitmap(statesw,statesh, Bitmap.Config.ARGB_8888);
-            Random random = new Random();
             frame.setPixel(statesw/2, statesh/2, Color.BLACK);
             P[statesh/2][statesw/2] = 1;
             h = (height/2) * (1.0*statesh/Math.max(statesh, statesw));

@@ -43,7 +43,6 @@ public class ising2d extends Activity {
         B= findViewById(R.id.exField);                                               //The external field strength. Must be in double format. It can be positive or negative
         text = findViewById(R.id.textViewIsing2d2);                                  //Text View showing information about the simulation
         play = findViewById(R.id.startI2d);                                            //The button that initiates simulation when clicked
-        getIntent();
 
         //Setting the text in the Text View
         text.setText("\nAbout this simulation:\nThis is a simulation of a Two dimentional Ising model using Monte Carlo Method.\nFollowing parameters are adjustable in this simulation:\n\n1. Temperature(>0): Temprature of the system. \n2. External Field: External Field applied to the system. It can be positive or negative.\n3. Steps: The number of updates on the screen.\n4. Itr/step: Number of moves in 1 step.\n5. W: Number of spins along width.\n6. H: Number of spins along height\n" +

@@ -41,8 +41,6 @@ public class randomWalk1d extends Activity {
 
         play = findViewById(R.id.startrw1d);
 
-        getIntent();
-
         text.setText("\nAbout this simulation:"+"\n"+
                 "This is a simulation of a one dimentional random walk." +"\n"+ "Following parameters are adjustable in this simulation:" + "\n" +
                 "1. Steps: The number of steps of random walk." + "\n" + "2. Delay: Delay after each step in milliseconds. Reduce it to make the simulation run faster." + "\n" + "3. P(X=+1): Probability of forward step. We already know that P(X=-1)= 1 - P(X=+1) so only forward step probability is enough. " + "\n\n"+"Make Sure to input valid values. \n\n"

@@ -42,8 +42,6 @@ public class randomWalk2d extends Activity {
 
         play = findViewById(R.id.startrw2d);
 
-        getIntent();
-
         text.setText("\nAbout this simulation:"+"\n"+
                 "This is a simulation of a two dimensional random walk." +"\n"+ "Following parameters are adjustable in this simulation:" + "\n" +
                 "1. Steps: The number of steps of random walk." + "\n" + "2. Delay: Delay after each step in milliseconds. Reduce it to make the simulation run faster." + "\n" + "3. P(X=+1,Y=0): Probability of going right. " +"\n"+

@@ -41,7 +41,6 @@ public class randomWalk2dPath extends Activity {
         pl = findViewById(R.id.plrw2dPath);
         pu = findViewById(R.id.purw2dPath);
         play = findViewById(R.id.startrw2dPath);
-        getIntent();
         text.setText("\nAbout this simulation:\n"+
                 "This is a simulation of a two dimensional random walk.\n"+
                 "Following parameters are adjustable in this simulation:\n"+
