@@ -60,7 +60,7 @@ public class bsc extends Activity {
 					sim.px1=Double.parseDouble(px1.getText().toString());
 					sim.py0x1=Double.parseDouble(py0x1.getText().toString());
 					sim.py1x0=Double.parseDouble(py1x0.getText().toString());
-					sim.steps=(int)(steps.getProgress())*50+1;
+					sim.steps=steps.getProgress()*50+1;
 					sim.speed=101-(speed.getProgress());
 					sim.xsum=0;sim.ysum=0;sim.x0y0_sum=0;sim.x1y1_sum=0;
 					sim.tx0y0_sum=0;sim.tx1y1_sum=0;

@@ -53,10 +53,10 @@ public class randomWalk2dPathCanvas extends View {
         paint.setTextSize(30f);
         stride =1;
         postInvalidate();
-        h = (double)(height/2)*((double)statesh/(double) Math.max(statesh,statesw));
-        w = (double)width*((double)statesw/(double)Math.max(statesh,statesw));
+        h = (height/2)*((double)statesh/Math.max(statesh,statesw));
+        w = width*((double)statesw/Math.max(statesh,statesw));
         src = new Rect(0,0,statesw,statesh);
-        dst = new Rect((int)((double)(width/2)-w/2.0),(int)((double)(height/4)-h/2.0),(int)((double)(width/2)+w/2.0), (int)((double)(height/4) +h/2.0));
+        dst = new Rect((int)(width/2-w/2.0),(int)(height/4-h/2.0),(int)(width/2+w/2.0), (int)(height/4 +h/2.0));
     }
 
 
@@ -86,10 +86,10 @@ public class randomWalk2dPathCanvas extends View {
                     P[i][j]=0;
                 }
             }
-            h = (double)(height/2)*((double)statesh/(double) Math.max(statesh,statesw));
-            w = (double)width*((double)statesw/(double)Math.max(statesh,statesw));
+            h = (height/2)*((double)statesh/Math.max(statesh,statesw));
+            w = width*((double)statesw/Math.max(statesh,statesw));
             src = new Rect(0,0,statesw,statesh);
-            dst = new Rect((int)((double)(width/2)-w/2.0),(int)((double)(height/4)-h/2.0),(int)((double)(width/2)+w/2.0), (int)((double)(height/4) +h/2.0));
+            dst = new Rect((int)(width/2-w/2.0),(int)(height/4-h/2.0),(int)(width/2+w/2.0), (int)(height/4 +h/2.0));
         }
         paint.setStyle(Paint.Style.STROKE);
 
@@ -102,14 +102,14 @@ public class randomWalk2dPathCanvas extends View {
         }
         canvas.drawBitmap(frame,src,dst,paint);
 
-        int px = (int)(width/2-statesw/2*((double)width/(double)Math.max(statesw,statesh))+x*((double)width/(double)Math.max(statesw,statesh)));
-        int py = (int)(height/4-statesh/2*((double)height/2.0/(double)Math.max(statesw,statesh))+y*((double)height/2.0/(double)Math.max(statesw,statesh)));
+        int px = (int)(width/2-statesw/2*((double)width/Math.max(statesw,statesh))+x*((double)width/Math.max(statesw,statesh)));
+        int py = (int)(height/4-statesh/2*(height/2.0/Math.max(statesw,statesh))+y*(height/2.0/Math.max(statesw,statesh)));
         paint.setColor(Color.RED);
         canvas.drawCircle(px,py,10f,paint);
 
         paint.setColor(Color.BLACK);
-        double xp = (double)(x-(double)(statesw/2));
-        double yp = (double)(-y+(double)(statesh/2));
+        double xp = x-statesw/2;
+        double yp = -y+statesh/2;
 
         canvas.drawText("("+String.valueOf(xp)+","+String.valueOf(yp)+")",px,py+100,paint);
         canvas.drawText(String.valueOf(steps),100,height/2-100,paint);
@@ -121,16 +121,16 @@ public class randomWalk2dPathCanvas extends View {
     protected void nextState(){
         double rand = new Random().nextDouble();
         if(rand < pr){
-            x =(x + stride)%(double)statesw;
+            x =(x + stride)%statesw;
         }
         else if ((rand >= pr)&&(rand<pr+pl)){
-            x =(x -stride+(double)statesw)%(double)statesw;
+            x =(x -stride+statesw)%statesw;
         }
         else if ((rand >= pr+pl)&&(rand<pr+pl+pu)){
-            y =(y + stride)%(double)statesh;
+            y =(y + stride)%statesh;
         }
         else {
-            y =(y -stride+(double)statesh)%(double)statesh;
+            y =(y -stride+statesh)%statesh;
         }
         frame.setPixel((int)x,(int)y,Color.GRAY);
         P[(int)y][(int)x] = 1;
