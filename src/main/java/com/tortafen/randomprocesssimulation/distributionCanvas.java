@@ -184,8 +184,8 @@ public class distributionCanvas extends View {
         ratio_y=0.9f*get_yrange()*1.0;
         y_shift=0;
     }
-    void pareto_inti(double alpha,double xm){
-        paretoDistribution=new ParetoDistribution(alpha,xm);
+    void pareto_inti(double xm,double alpha){
+        paretoDistribution=new ParetoDistribution(xm,alpha);
         ratio_x=0.9f* get_xrange() / 1.0f;
         x_shift=-(float)ratio_x*0;
         ratio_y=0.9f*get_yrange()*1.0;
