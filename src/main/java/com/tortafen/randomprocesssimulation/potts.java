@@ -64,7 +64,7 @@ public class potts extends Activity {
                     if(sim.statesw > 1500) sim.statesw = 1500;
                     if(sim.statesh >1500) sim.statesh = 1500;
                     sim.T = Double.valueOf(temp.getText().toString());
-                    sim.nlevels = (byte) Math.min(127, Math.max(2, Integer.parseInt(B.getText().toString())));
+                    sim.nlevels = (byte) Math.min(Byte.MAX_VALUE, Math.max(2, Integer.parseInt(B.getText().toString())));
                     if(sim.nlevels > 255) sim.nlevels = (byte) (-1);
                     sim.itr = Integer.parseInt(speed.getText().toString());
                     if(sim.itr > 50000) sim.itr = 50000;
