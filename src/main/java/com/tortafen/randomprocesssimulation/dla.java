@@ -18,7 +18,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class dla extends Activity {
     dlaCanvas sim;
-    EditText B,steps,W,H;
+    EditText stickiness,steps,W,H;
     Button play;
     private AdView mAdView3;
     TextView text;
@@ -31,7 +31,7 @@ public class dla extends Activity {
         steps=findViewById(R.id.stepsDLA);
         W=findViewById(R.id.widthDLA);
         H=findViewById(R.id.heightDLA);
-        B=findViewById(R.id.stickDLA);
+        stickiness=findViewById(R.id.stickDLA);
         text=findViewById(R.id.textViewDLA);
         play=findViewById(R.id.startDLA);
         final String s="\nAbout this simulation:\nThis is a simulation of a Diffusion-limited aggregation(DLA). Where initially there is one particle at the centre. Particle comes randomly from any side doing the random walk and when it finds a particle nearby it gets stick to it with some probability. In that manner particle keep coming and you can see a pattern on the screen.\n" +
@@ -53,7 +53,7 @@ public class dla extends Activity {
                 sim.steps=Integer.parseInt(steps.getText().toString());
                 sim.statesw=Math.max(1,Integer.parseInt(W.getText().toString()));
                 sim.statesh=Math.max(1,Integer.parseInt(H.getText().toString()));
-                sim.stickness=Double.valueOf(B.getText().toString());
+                sim.stickness=Double.valueOf(stickiness.getText().toString());
                 sim.update=true;
                 } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Check inputs again!", Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ public class potts extends Activity {
     EditText W;//Width of the grid
     EditText speed;//Number of iteration in a step
     EditText H;//Height of the grid
-    EditText B;//Number of states a spin can take
+    EditText nlevels;//Number of states a spin can take
     TextView text;//Text var
     private AdView mAdView3;//Bannner ad
 
@@ -40,8 +40,8 @@ public class potts extends Activity {
         temp = findViewById(R.id.temppotts);             //The temperature value given to the simulatio. Must be in double format
         W = findViewById(R.id.widthpotts);               //The width of the screen i.e. the number of spins along the width.
         H = findViewById(R.id.heightpotts);              //The height of the screen i.e. the number of spins along the height
-        B= findViewById(R.id.exFieldpotts);              //Number of states that the spin can take. Must be in integer format.
-        B.setText(String.valueOf(sim.nlevels));
+        nlevels= findViewById(R.id.exFieldpotts);              //Number of states that the spin can take. Must be in integer format.
+        nlevels.setText(String.valueOf(sim.nlevels));
         text = findViewById(R.id.textViewpotts2);        //Text View showing information about the simulation
         sim.update();                                               //Initially setting up the simulation when opened for the first time, later onwards it is done after clicking the update button
         play = findViewById(R.id.startpotts);              //The button that initiates simulation when clicked
@@ -64,7 +64,7 @@ public class potts extends Activity {
                     if(sim.statesw > 1500) sim.statesw = 1500;
                     if(sim.statesh >1500) sim.statesh = 1500;
                     sim.T = Double.valueOf(temp.getText().toString());
-                    sim.nlevels = (byte) Math.min(Byte.MAX_VALUE, Math.max(2, Integer.parseInt(B.getText().toString())));
+                    sim.nlevels = (byte) Math.min(Byte.MAX_VALUE, Math.max(2, Integer.parseInt(nlevels.getText().toString())));
                     if(sim.nlevels > 255) sim.nlevels = (byte) (-1);
                     sim.itr = Integer.parseInt(speed.getText().toString());
                     if(sim.itr > 50000) sim.itr = 50000;
@@ -74,7 +74,7 @@ public class potts extends Activity {
                     steps.setText(String.valueOf(sim.steps));
                     W.setText(String.valueOf(sim.statesw));
                     H.setText(String.valueOf(sim.statesh));
-                    B.setText(String.valueOf(sim.nlevels));
+                    nlevels.setText(String.valueOf(sim.nlevels));
                     speed.setText(String.valueOf(sim.itr));
                     temp.setText(String.valueOf(sim.T));
                 }

@@ -18,12 +18,12 @@ public class dlaTest {
     public void badInputIsReportedAndNoStickinessOrSizeHangsOrCrashes() throws InterruptedException {
         dla screen = Robolectric.setupActivity(dla.class);
         screen.W.setText("800");
-        screen.B.setText("");
+        screen.stickiness.setText("");
         screen.play.performClick();
         assertEquals("Check inputs again!", ShadowToast.getTextOfLatestToast());
         Frames.draw(screen.sim, 5, 0);
 
-        screen.B.setText("0");
+        screen.stickiness.setText("0");
         screen.steps.setText("3");
         screen.W.setText("0");
         screen.play.performClick();
@@ -41,7 +41,7 @@ public class dlaTest {
     public void walkersStickToOneClusterAroundTheSeed() {
         dla screen = Robolectric.setupActivity(dla.class);
         screen.steps.setText("60");
-        screen.B.setText("1");
+        screen.stickiness.setText("1");
         screen.W.setText("40");
         screen.H.setText("30");
         screen.play.performClick();

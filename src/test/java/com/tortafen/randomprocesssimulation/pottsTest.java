@@ -20,13 +20,13 @@ public class pottsTest {
         screen.steps.setText("1");
         screen.W.setText("5");
         screen.H.setText("2000");
-        screen.B.setText("1");
+        screen.nlevels.setText("1");
         screen.speed.setText("60000");
         screen.play.performClick();
         assertEquals("5", screen.steps.getText().toString());
         assertEquals("10", screen.W.getText().toString());
         assertEquals("1500", screen.H.getText().toString());
-        assertEquals("2", screen.B.getText().toString());
+        assertEquals("2", screen.nlevels.getText().toString());
         assertEquals("50000", screen.speed.getText().toString());
         assertEquals(1500, screen.sim.P.length);
         assertEquals(10, screen.sim.P[0].length);
@@ -52,10 +52,10 @@ public class pottsTest {
 
     @Test
     public void statesBeyondAByteAreClampedAndRun() {
-        screen.B.setText("200");
+        screen.nlevels.setText("200");
         screen.steps.setText("5");
         screen.play.performClick();
-        assertEquals("127", screen.B.getText().toString());
+        assertEquals("127", screen.nlevels.getText().toString());
         Frames.draw(screen.sim, 5, 0);
         assertEquals(0, screen.sim.steps);
     }
@@ -63,7 +63,7 @@ public class pottsTest {
     @Test
     public void anAcceptedMoveTakesTheProposedState() {
         // at a very high temperature every proposal is accepted: on a uniform lattice half of the visited sites change
-        screen.B.setText("2");
+        screen.nlevels.setText("2");
         screen.temp.setText("1000000000");
         screen.W.setText("400");
         screen.H.setText("400");
